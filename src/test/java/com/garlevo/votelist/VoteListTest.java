@@ -46,5 +46,6 @@ public class VoteListTest {
 		assertEquals("false", vote("votelist.use", "reload").get(1));
 		vote("votelist.reload", "reload");
 		assertEquals("\u00a7cEdited", vote("votelist.use").get(1));
+		config.delete();
 	}
 }
