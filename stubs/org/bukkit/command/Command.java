@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command.
+// Stand-in: Bukkit's Command.
 package org.bukkit.command;
 
 public interface Command {

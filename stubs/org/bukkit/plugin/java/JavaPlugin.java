@@ -1,9 +1,7 @@
-// Stand-in for Bukkit's JavaPlugin.
+// Stand-in: Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
@@ -24,11 +22,10 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		getDataFolder().mkdirs();
 		try {
-			Files.copy(getClass().getResourceAsStream("/config.yml"), new File(getDataFolder(), "config.yml").toPath());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			Files.copy(getClass().getResourceAsStream("/config.yml"), Files.createDirectories(getDataFolder().toPath()).resolve("config.yml"));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -42,8 +39,8 @@ public abstract class JavaPlugin {
 	public void reloadConfig() {
 		try {
 			config = new Yaml().loadAs(Files.readString(new File(getDataFolder(), "config.yml").toPath()), Config.class);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 

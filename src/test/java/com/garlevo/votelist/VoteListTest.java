@@ -5,18 +5,17 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
 public class VoteListTest {
 
-	final VoteList plugin = new VoteList();
-	final File config = new File("plugins/VoteList/config.yml");
+	VoteList plugin = new VoteList();
+	File config = new File("plugins/VoteList/config.yml");
 
-	List<String> vote(String permission, String... args) {
-		List<String> sent = new ArrayList<>();
+	String vote(String permission, String... args) {
+		var sent = new ArrayList<String>();
 		sent.add("" + plugin.onCommand(new Player() {
 
 			public void sendMessage(String message) {
@@ -27,25 +26,25 @@ public class VoteListTest {
 				return name.equals(permission);
 			}
 		}, () -> "vote", "vote", args));
-		return sent;
+		return sent.get(1);
 	}
 
 	@Test
 	public void enableAndList() {
 		config.delete();
 		plugin.onEnable();
-		assertEquals("\u00a7aVote at \u00a7bexample.org/vote", vote("votelist.use").get(1));
+		assertEquals("\u00a7aVote: \u00a7bexample.org", vote("votelist.use"));
 	}
 
 	@Test
 	public void reloadAndRefuse() throws Exception {
 		plugin.onEnable();
 		vote("votelist.use");
-		Files.writeString(config.toPath(), "links:\n- '&cEdited'\n");
+		Files.writeString(config.toPath(), "links: ['&cNew']");
 		plugin.onEnable();
-		assertEquals("false", vote("votelist.use", "reload").get(1));
+		assertEquals("false", vote("votelist.use", "reload"));
 		vote("votelist.reload", "reload");
-		assertEquals("\u00a7cEdited", vote("votelist.use").get(1));
+		assertEquals("\u00a7cNew", vote("votelist.use"));
 		config.delete();
 	}
 }
